@@ -1,0 +1,7 @@
+package com.landaza.looh.uwdlbg.pu.handler;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class BaseRecord {
+}

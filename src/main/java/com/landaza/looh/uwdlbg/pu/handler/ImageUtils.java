@@ -1,0 +1,10 @@
+package com.landaza.looh.uwdlbg.pu.handler;
+
+/**
+ * Final with a private constructor: it can't be subclassed or instantiated.
+ */
+public final class ImageUtils {
+
+    private ImageUtils() {/* cannot be instantiated */ }
+
+}

@@ -1,0 +1,9 @@
+package com.landaza.looh.uwdlbg.pu.handler;
+
+/**
+ * Final with a private constructor: it can't be subclassed or instantiated.
+ */
+public final class StringUtils {
+
+    private StringUtils() { /* cannot be instantiated */ }
+}
