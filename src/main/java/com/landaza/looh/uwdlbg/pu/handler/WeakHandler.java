@@ -29,6 +29,6 @@ public class WeakHandler extends Handler {
         if (cb == null) {
             return;
         }
-
+        cb.handleMessage(msg);
     }
 }

@@ -1,0 +1,1 @@
+/* Stand-in for the native library migusdk that MyApplication loads: it holds nothing. */
