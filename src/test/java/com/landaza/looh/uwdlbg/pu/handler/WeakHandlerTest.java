@@ -17,20 +17,26 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeakHandlerTest {
+    private final List<Integer> received = new ArrayList<>();
 
-    @Test
-    public void messageReachesLiveCallback() {
-        final List<Integer> received = new ArrayList<>();
-        Callback callback = new Callback() {
+    private Callback recordingCallback() {
+        return new Callback() {
             @Override
             public void handleMessage(Message msg) {
                 received.add(msg.what);
             }
         };
-        WeakHandler handler = new WeakHandler(callback);
+    }
 
+    private static void sendAndRun(WeakHandler handler) {
         handler.sendEmptyMessage(7);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void messageReachesLiveCallback() {
+        Callback callback = recordingCallback();
+        sendAndRun(new WeakHandler(callback));
 
         assertEquals(1, received.size());
         assertEquals(7, (int) received.get(0));
@@ -38,13 +44,7 @@ public class WeakHandlerTest {
 
     @Test
     public void messageIsDroppedOnceCallbackIsCollected() {
-        final List<Integer> received = new ArrayList<>();
-        Callback callback = new Callback() {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(msg.what);
-            }
-        };
+        Callback callback = recordingCallback();
         WeakHandler handler = new WeakHandler(callback);
         WeakReference<Callback> watch = new WeakReference<>(callback);
         callback = null;
@@ -52,8 +52,7 @@ public class WeakHandlerTest {
             System.gc();
         }
 
-        handler.sendEmptyMessage(7);
-        shadowOf(Looper.getMainLooper()).idle();
+        sendAndRun(handler);
 
         assertTrue(received.isEmpty());
     }
