@@ -111,9 +111,9 @@ public class MainActivity extends UnityPlayerActivity implements
 
     private static final int EVENT_MILOGIN_SUCCEED = 10000; // 登录成功
     private static final int EVENT_MILOGIN_FAILED = 20000; // 登录失败
-    private static final int EVENT_MILOGIN_CANCEL = 0x7530; // 登陆取消
-    private static final int EVENT_MILOGIN_ACTION_PERFORMING = 0x9c40; // 登录执行中
-    private static final int EVENT_BUY_PAY = 0xc350; // 购买操作
+    private static final int EVENT_MILOGIN_CANCEL = 30000; // 登陆取消
+    private static final int EVENT_MILOGIN_ACTION_PERFORMING = 40000; // 登录执行中
+    private static final int EVENT_BUY_PAY = 50000; // 购买操作
     private static final int EVENT_NO_LOGIN = -102; // 未登录
     private static final int EVENT_PAY_SUCCEED = 0; // 购买成功
     private static final int EVENT_BUY_CANCEL = -18004; // 购买取消
