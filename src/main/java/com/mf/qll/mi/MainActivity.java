@@ -231,13 +231,13 @@ public class MainActivity extends UnityPlayerActivity implements
         String task_type = "0";
         String column_id = Constants.getQinDiItemId(mCurSkuId);
         String exdata =  UUID.randomUUID().toString().replace("-","");
-        ChargeInfo charginfoInfo = new ChargeInfo();
-        charginfoInfo.setTitle(mCurSkuName);
-        charginfoInfo.setGameName(String.valueOf(getAppName(mContext)));
-        charginfoInfo.setItemName(mCurSkuName);
-        charginfoInfo.setPrice(String.valueOf(mCurSkuPrice));
-        charginfoInfo.setServiceText("");
-        QinDiSdk.addTask(charginfoInfo, task_type, column_id, exdata, new PayCallback(){
+        ChargeInfo chargeInfo = new ChargeInfo();
+        chargeInfo.setTitle(mCurSkuName);
+        chargeInfo.setGameName(String.valueOf(getAppName(mContext)));
+        chargeInfo.setItemName(mCurSkuName);
+        chargeInfo.setPrice(String.valueOf(mCurSkuPrice));
+        chargeInfo.setServiceText("");
+        QinDiSdk.addTask(chargeInfo, task_type, column_id, exdata, new PayCallback(){
             @Override
             public void onSuccess() {
                 Log.i(TAG, "QD success");
